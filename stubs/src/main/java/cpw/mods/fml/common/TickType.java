@@ -1,0 +1,7 @@
+package cpw.mods.fml.common;
+
+/** Stand-in for FML's TickType. */
+public enum TickType
+{
+    CLIENT, SERVER
+}
