@@ -31,7 +31,7 @@ public class Info
 
 	public static final String UNINITIALIZED_MESSAGE = "Remote version check failed to initialize properly";
 
-	public static final String CURRENT_MESSAGE = "Currently using the most up to date version (@REMOTE_MOD_VERSION@) of StrongholdCraft for @MINECRAFT_VERSION@";
+	public static final String CURRENT_MESSAGE = "Currently using the most up to date version (@REMOTE_MOD_VERSION@) of @MOD_NAME@ for @MINECRAFT_VERSION@";
 
 	public static final String OUTDATED_MESSAGE = "A new @MOD_NAME@ version exists (@REMOTE_MOD_VERSION@) for @MINECRAFT_VERSION@. Get it here: @MOD_UPDATE_LOCATION@";
 

@@ -1,0 +1,8 @@
+package deconstruction.common;
+
+/**
+ * The proxy for the server side, named by mod_Deconstruction's @SidedProxy.
+ */
+public class CommonProxy
+{
+}
