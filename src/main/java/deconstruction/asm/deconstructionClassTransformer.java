@@ -26,7 +26,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 	{    
 		// Both branches call patchCraftingClass; the flag only chooses which set of method names
 		// and descriptors is searched for.
-		if (name.equals("aae"))
+		if (name.equals("unnamed.aae"))
 		{
 			System.out.println("[deconstruction] About to patch " + name + ".class");
 			return patchCraftingClass(name, bytes, true);
@@ -75,7 +75,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 
 					// Only the last ARETURN seen is kept, so the call goes in just before the
 					// method's final return.
-					if (m.name.equals(targetMethodName) && m.desc.equals("(Lyd;[Ljava/lang/Object;)Laah;"))
+					if (m.name.equals(targetMethodName) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)Lunnamed/aah;"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
 						int index = -1;
@@ -98,14 +98,14 @@ public class deconstructionClassTransformer implements IClassTransformer
 						// The injected call takes local slot 9 as its argument, so that slot must
 						// hold the recipe object when the final return is reached.
 						toInject.add(new VarInsnNode(Opcodes.ALOAD,9));
-						toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "deconstruction/deconTable/DeconstructionManager", "addShapedRecipe", "(Laah;)V"));
+						toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "deconstruction/deconTable/DeconstructionManager", "addShapedRecipe", "(Lunnamed/aah;)V"));
 						m.instructions.insertBefore(targetNode, toInject);
 
 
 
 
 					}
-					if (m.name.equals(targetMethodName2) && m.desc.equals("(Lyd;[Ljava/lang/Object;)V"))
+					if (m.name.equals(targetMethodName2) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)V"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
 						int index = -1;
@@ -129,7 +129,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 						InsnList toInject = new InsnList();
 
 						toInject.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "deconstruction/deconTable/DeconstructionManager", "getInstance", "()Ldeconstruction/deconTable/DeconstructionManager;"));
-						toInject.add(new TypeInsnNode(Opcodes.NEW, "aai"));
+						toInject.add(new TypeInsnNode(Opcodes.NEW, "unnamed/aai"));
 						toInject.add(new InsnNode(Opcodes.DUP));
 
 						// Slots 1 and 3 must hold the output stack and the ingredient list at the
@@ -138,9 +138,9 @@ public class deconstructionClassTransformer implements IClassTransformer
 
 						toInject.add(new VarInsnNode(Opcodes.ALOAD,3));
 
-						toInject.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "aai", "<init>", "(Lyd;Ljava/util/List;)V"));
+						toInject.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "unnamed/aai", "<init>", "(Lunnamed/yd;Ljava/util/List;)V"));
 
-						toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "deconstruction/deconTable/DeconstructionManager", "addShapelessRecipe", "(Laai;)V"));
+						toInject.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "deconstruction/deconTable/DeconstructionManager", "addShapelessRecipe", "(Lunnamed/aai;)V"));
 
 						m.instructions.insertBefore(targetNode, toInject);
 
