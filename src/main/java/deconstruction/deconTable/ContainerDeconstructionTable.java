@@ -1,5 +1,7 @@
 package deconstruction.deconTable;
 
+import java.util.List;
+
 import unnamed.abv;
 import unnamed.mn;
 import unnamed.mt;
@@ -81,6 +83,14 @@ public class ContainerDeconstructionTable extends ux
 	public void a(mn inSlot)
     {
         super.a(inSlot);
+        List recipes = DeconstructionManager.getInstance().getRecipeList(inSlot.a(0));
+
+        // An index past the input's recipes (or an empty input) starts again at the first recipe.
+        if (recipes == null || this.index >= recipes.size())
+        {
+            this.index = 0;
+        }
+
         // theStacks always has 9 entries, so outputMatrix must never hold more than 9 slots.
         yd[] theStacks = DeconstructionManager.getInstance().findSingleRecipe(inSlot.a(0), this.index);
 

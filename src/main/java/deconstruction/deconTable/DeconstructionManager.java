@@ -106,7 +106,7 @@ public class DeconstructionManager
                         // If the input's b is below the recipe output's b, every slot stays null.
                         if (items[i] != null && ((aag)list.get(recipeNumber)).b().b <= in.b)
                         {
-                            stacks[i] = new yd(items[i].d, 1, items[i].k() == 32767 ? 32767 : items[i].k());
+                            stacks[i] = new yd(items[i].d, 1, items[i].k() == 32767 ? 0 : items[i].k());
                         }
                         else
                         {

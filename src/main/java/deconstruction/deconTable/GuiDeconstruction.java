@@ -22,8 +22,8 @@ public class GuiDeconstruction extends awv
     public GuiButtonDecon next;
     private GuiButtonDecon back;
     /**
-     * Static, so the index is shared by every instance and kept between openings. Nothing here
-     * resets it when the input changes.
+     * Static, so the index is shared by every instance. c() takes it from the open container, which
+     * starts a new table and a new input at the first recipe.
      */
     public static int currentRecipeIndex;
     private DeconstructionManager deconManage = DeconstructionManager.getInstance();
@@ -83,6 +83,7 @@ public class GuiDeconstruction extends awv
 	public void c()
     {
         super.c();
+        this.currentRecipeIndex = ((ContainerDeconstructionTable)this.e).getCurrentRecipeIndex();
         // getRecipeList(null) returns null, which switches both buttons off.
         List recipeList = this.deconManage.getRecipeList(((ContainerDeconstructionTable)this.e).in.a(0));
 
@@ -113,7 +114,7 @@ public class GuiDeconstruction extends awv
 
         if (par1GuiButton == this.next)
         {
-            // No clamp here. findSingleRecipe turns an out-of-range index into an empty grid.
+            // No clamp here. The container starts again at the first recipe past the last one.
             ++this.currentRecipeIndex;
             flag = true;
         }

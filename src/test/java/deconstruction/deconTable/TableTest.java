@@ -50,7 +50,7 @@ public class TableTest
 		DeconstructionManager manager = DeconstructionManager.getInstance();
 		yd plank = new yd(aqw.C, 1);
 		manager.addShapedRecipe(new aah(new yd[] { s(yb.q), s(yb.q), s(yb.q), null, s(yb.p), null, null, s(yb.p), null }, s(yb.tool)));
-		manager.addShapelessRecipe(new aai(new yd(50, 4, 0), Arrays.asList(plank, s(yb.p))));
+		manager.addShapelessRecipe(new aai(new yd(50, 4, 0), Arrays.asList(new yd(aqw.C.cF, 1, 32767), s(yb.p))));
 		manager.addShapelessRecipe(new aai(s(yb.q), Arrays.asList(s(yb.p), s(yb.p))));
 		manager.addShapedRecipe(new aah(new yd[] { plank, plank }, s(yb.q)));
 		manager.addShapelessRecipe(new aai(new yd(308, 1, 0), Arrays.asList(s(yb.aI), s(yb.p))));
@@ -108,6 +108,7 @@ public class TableTest
 		assertEquals("- - - - - - - - -", grid(table));
 		this.input(table, new yd(50, 4, 0));
 		assertEquals("5 301 - - - - - - -", grid(table));
+		assertEquals(0, table.outputMatrix.a(0).k());
 
 		// 40% damaged: of five results, those in the first three slots go.
 		this.input(table, new yd(yb.tool.cv, 1, 100));
@@ -119,9 +120,11 @@ public class TableTest
 		assertEquals(1, DeconstructionManager.getInstance().getRecipeList(new yd(309, 1, 0)).size());
 		assertEquals("- - - - - - - - -", grid(table));
 
-		this.input(table, s(yb.tool));
+		this.input(table, s(yb.q));
 		table.setCurrentRecipeIndex(1);
-		assertEquals("- - - - - - - - -", grid(table));
+		assertEquals("5 5 - - - - - - -", grid(table));
+		this.input(table, s(yb.tool));
+		assertEquals("302 302 302 - 301 - - 301 -", grid(table));
 	}
 
 	@Test
@@ -151,6 +154,12 @@ public class TableTest
 
 		new PacketHandler().onPacketData(null, new dz("DeconChannel", new byte[2]), this.player);
 		assertEquals(1, serverTable.getCurrentRecipeIndex());
+
+		table.a(client.q, 0, 64, 0, client, 1, 0, 0, 0);
+		screen = (GuiDeconstruction)ats.getMinecraft().screen;
+		this.input((ContainerDeconstructionTable)screen.e, s(yb.q));
+		screen.c();
+		assertTrue(screen.next.h);
 	}
 
 	@Test
