@@ -71,25 +71,20 @@ public class deconstructionClassTransformer implements IClassTransformer
 					AbstractInsnNode currentNode = null;
 					AbstractInsnNode targetNode = null;
 
-					int fdiv_index = -1;
-
 					// Only the last ARETURN seen is kept, so the call goes in just before the
 					// method's final return.
 					if (m.name.equals(targetMethodName) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)Lunnamed/aah;"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
-						int index = -1;
 
 						while (iter.hasNext()) 
 						{
 
-							index++;
 							currentNode = iter.next();
 
 							if (currentNode.getOpcode() == Opcodes.ARETURN) 
 							{
 								targetNode = currentNode;
-								fdiv_index = index;
 							}
 						}
 
@@ -108,18 +103,15 @@ public class deconstructionClassTransformer implements IClassTransformer
 					if (m.name.equals(targetMethodName2) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)V"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
-						int index = -1;
 
 						while (iter.hasNext()) 
 						{
 
-							index++;
 							currentNode = iter.next();
 
 							if (currentNode.getOpcode() == Opcodes.RETURN) 
 							{
 								targetNode = currentNode;
-								fdiv_index = index;
 							}
 						}
 
@@ -167,24 +159,19 @@ public class deconstructionClassTransformer implements IClassTransformer
 					AbstractInsnNode currentNode = null;
 					AbstractInsnNode targetNode = null;
 
-					int fdiv_index = -1;
-
 					if(m.name.equals(targetMethodName) && m.desc.equals("(Lnet/minecraft/item/ItemStack;[Ljava/lang/Object;)Lnet/minecraft/item/crafting/ShapedRecipes;"))
 					{
 
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
-						int index = -1;
 
 						while (iter.hasNext()) 
 						{
 
-							index++;
 							currentNode = iter.next();
 
 							if (currentNode.getOpcode() == Opcodes.ARETURN) 
 							{
 								targetNode = currentNode;
-								fdiv_index = index;
 							}
 						}
 
@@ -199,18 +186,15 @@ public class deconstructionClassTransformer implements IClassTransformer
 					{
 
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
-						int index = -1;
 
 						while (iter.hasNext()) 
 						{
 
-							index++;
 							currentNode = iter.next();
 
 							if (currentNode.getOpcode() == Opcodes.RETURN) 
 							{
 								targetNode = currentNode;
-								fdiv_index = index;
 							}
 						}
 
