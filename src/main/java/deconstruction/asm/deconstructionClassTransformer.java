@@ -48,9 +48,9 @@ public class deconstructionClassTransformer implements IClassTransformer
 	 */
 	public byte[] patchCraftingClass(String name, byte[] bytes, boolean obfuscated)
 	{
-		String targetMethodName = "";
+		String shapedMethodName = "";
 
-		String targetMethodName2 = "";
+		String shapelessMethodName = "";
 
 		ClassNode classNode = new ClassNode();
 		ClassReader classReader = new ClassReader(bytes);
@@ -59,8 +59,8 @@ public class deconstructionClassTransformer implements IClassTransformer
 		{
 			if(obfuscated)
 			{
-				targetMethodName = "a";
-				targetMethodName2 = "b";
+				shapedMethodName = "a";
+				shapelessMethodName = "b";
 
 				Iterator<MethodNode> methods = classNode.methods.iterator();
 
@@ -73,7 +73,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 
 					// Only the last ARETURN seen is kept, so the call goes in just before the
 					// method's final return.
-					if (m.name.equals(targetMethodName) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)Lunnamed/aah;"))
+					if (m.name.equals(shapedMethodName) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)Lunnamed/aah;"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
 
@@ -100,7 +100,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 
 
 					}
-					if (m.name.equals(targetMethodName2) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)V"))
+					if (m.name.equals(shapelessMethodName) && m.desc.equals("(Lunnamed/yd;[Ljava/lang/Object;)V"))
 					{
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
 
@@ -147,8 +147,8 @@ public class deconstructionClassTransformer implements IClassTransformer
 			else
 			{
 				// This branch makes the same two injections using the named types.
-				targetMethodName = "addRecipe";
-				targetMethodName2 = "addShapelessRecipe";
+				shapedMethodName = "addRecipe";
+				shapelessMethodName = "addShapelessRecipe";
 
 				Iterator<MethodNode> methods = classNode.methods.iterator();
 
@@ -159,7 +159,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 					AbstractInsnNode currentNode = null;
 					AbstractInsnNode targetNode = null;
 
-					if(m.name.equals(targetMethodName) && m.desc.equals("(Lnet/minecraft/item/ItemStack;[Ljava/lang/Object;)Lnet/minecraft/item/crafting/ShapedRecipes;"))
+					if(m.name.equals(shapedMethodName) && m.desc.equals("(Lnet/minecraft/item/ItemStack;[Ljava/lang/Object;)Lnet/minecraft/item/crafting/ShapedRecipes;"))
 					{
 
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
@@ -182,7 +182,7 @@ public class deconstructionClassTransformer implements IClassTransformer
 						m.instructions.insertBefore(targetNode, toInject);
 
 					}
-					if(m.name.equals(targetMethodName2) && m.desc.equals("(Lnet/minecraft/item/ItemStack;[Ljava/lang/Object;)V"))
+					if(m.name.equals(shapelessMethodName) && m.desc.equals("(Lnet/minecraft/item/ItemStack;[Ljava/lang/Object;)V"))
 					{
 
 						Iterator<AbstractInsnNode> iter = m.instructions.iterator();
