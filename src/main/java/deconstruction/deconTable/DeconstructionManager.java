@@ -84,7 +84,6 @@ public class DeconstructionManager
                     if (list.get(recipeNumber) instanceof aai)
                     {
                         this.setItemStackSize(((aai)list.get(recipeNumber)).b().b);
-                        List itemList = new ArrayList();
                         ArrayList ingredients = new ArrayList(((aai)list.get(recipeNumber)).b);
                         Iterator iterator = ingredients.iterator();
                         items = new yd[((aai)list.get(recipeNumber)).b.size()];
@@ -220,7 +219,6 @@ public class DeconstructionManager
 
                 if (this.allRecipes.get(i) instanceof aai)
                 {
-                    List itemList = new ArrayList();
                     ArrayList ingredients = new ArrayList(((aai)this.allRecipes.get(i)).b);
                     Iterator iterator = ingredients.iterator();
                     items = new yd[((aai)this.allRecipes.get(i)).b.size()];
@@ -235,12 +233,10 @@ public class DeconstructionManager
                     }
                 }
 
-                List<Integer> ints = new ArrayList<Integer>();
-                ints = Arrays.asList(new Integer[] {Integer.valueOf(3), Integer.valueOf(4)});
                 int damage;
 
                 // 32767 is the wildcard damage value; treat it as 0.
-                if (stack.k() == 32767) // 32767 is the wildcard damage value; treat it as 0
+                if (stack.k() == 32767)
                 {
                     damage = 0;
                 }
@@ -250,7 +246,7 @@ public class DeconstructionManager
                 }
 
                 // Damaged items match whatever damage value the recipe output has.
-                if (stack.i()) // Damaged items match whatever damage value the recipe output has
+                if (stack.i())
                 {
                     damage = recipe.b().k();
                 }
