@@ -2,12 +2,15 @@ package deconstruction.deconTable;
 
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import deconstruction.common.Colors;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.abv;
 import unnamed.auq;
@@ -54,11 +57,9 @@ public class GuiDeconstruction extends awv
         this.i.add(this.back = new GuiButtonDecon(2, left + 92, top + 53, false));
         this.next.h = false;
         this.back.h = false;
-        GuiButtonDecon button = this.next;
         // text is static and shared by both buttons, so after this method it holds "Previous
         // Recipe".
         GuiButtonDecon.text = "Next Recipe";
-        button = this.back;
         GuiButtonDecon.text = "Previous Recipe";
     }
 
@@ -74,9 +75,9 @@ public class GuiDeconstruction extends awv
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.N.a(new bjl("deconstruction", "textures/gui/deconstruction.png"));
-        int var5 = (this.g - c) / 2;
-        int var6 = (this.h - d) / 2;
-        this.b(var5, var6, 0, 0, c, d);
+        int left = (this.g - c) / 2;
+        int top = (this.h - d) / 2;
+        this.b(left, top, 0, 0, c, d);
     }
 
     @Override
@@ -168,9 +169,9 @@ public class GuiDeconstruction extends awv
     protected void drawTooltip(List<String> lines, int x, int y)
     {
         GL11.glPushMatrix();
-        GL11.glDisable(2929);
-        GL11.glDisable(32826);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+        GL11.glDisable(GL11.GL_LIGHTING);
         int tooltipWidth = 0;
 
         for (int i = 0; i < lines.size(); ++i)
@@ -222,11 +223,11 @@ public class GuiDeconstruction extends awv
 
             if (stringIndex == 0)
             {
-                line = "\u00a7" + Integer.toHexString(15) + line;
+                line = Colors.TEXT_COLOUR_PREFIX_WHITE + line;
             }
             else
             {
-                line = "\u00a77" + line;
+                line = Colors.TEXT_COLOUR_PREFIX_GRAY + line;
             }
 
             this.o.a(line, xStart, yStart, -1);
@@ -240,7 +241,7 @@ public class GuiDeconstruction extends awv
         }
 
         GL11.glPopMatrix();
-        GL11.glEnable(2929);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         this.n = 0.0F;
         this.b.f = 0.0F;
     }
