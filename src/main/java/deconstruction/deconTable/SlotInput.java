@@ -1,7 +1,5 @@
 package deconstruction.deconTable;
 
-import java.util.ArrayList;
-
 import unnamed.mn;
 import unnamed.sr;
 import unnamed.ue;
@@ -105,18 +103,6 @@ public class SlotInput extends wd {
             		}
             	}
             	
-            	ArrayList<yd> list = new ArrayList<yd>();
-            	
-            	for (i = 0; i < f.j_(); i++){
-            		
-            		if (f.a(i) != null){
-            			
-            			list.add(f.a(i));
-            			
-            		}
-            		
-            	}
-            	
             	// Drop every remaining item of this slot's inventory at the player
             	for (i = 0; i < f.j_(); i++){
             		
@@ -137,7 +123,6 @@ public class SlotInput extends wd {
             	
             	this.craftMatrix.a(0, DeconstructionManager.getInstance().getItemStackSize());
             	this.container.a(this.craftMatrix);
-                this.container.a(this.craftMatrix);
             	
             }
         }
