@@ -21,9 +21,9 @@ public class BlockDeconstructionTable extends aqw
 	@SideOnly(Side.CLIENT)
 	private mr workbenchIconFront;
 
-	public BlockDeconstructionTable(int par1)
+	public BlockDeconstructionTable(int id)
 	{
-		super(par1, ajz.d);
+		super(id, ajz.d);
 		this.a(wv.c);
 	}
 
@@ -31,11 +31,11 @@ public class BlockDeconstructionTable extends aqw
 	 * Returns the block texture based on the side being looked at.  Args: side
 	 */
 	@SideOnly(Side.CLIENT)
-	public mr a(int par1, int par2)
+	public mr a(int side, int metadata)
 	{
 		// Side 1 uses the top icon and side 0 uses C.m. Sides 2 and 4 use the front icon, and all
 		// others use cW.
-		return par1 == 1 ? this.workbenchIconTop : (par1 == 0 ? C.m(par1) : (par1 != 2 && par1 != 4 ? this.cW : this.workbenchIconFront));
+		return side == 1 ? this.workbenchIconTop : (side == 0 ? C.m(side) : (side != 2 && side != 4 ? this.cW : this.workbenchIconFront));
 	}
 
 	/**

@@ -35,12 +35,12 @@ public class ContainerDeconstructionTable extends ux
     public int stackSize = 1;
     public int index;
 
-    public ContainerDeconstructionTable(uc par1InventoryPlayer, abv par2World, int par3, int par4, int par5)
+    public ContainerDeconstructionTable(uc par1InventoryPlayer, abv par2World, int x, int y, int z)
     {
         this.worldObj = par2World;
-        this.posX = par3;
-        this.posY = par4;
-        this.posZ = par5;
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
 
         // b(ue, int) depends on this registration order: index 0 input, 1 enchant, 2-10 the result
         // grid, 11-37 the 27 below, 38-46 the last nine.
@@ -156,17 +156,17 @@ public class ContainerDeconstructionTable extends ux
     }
 
     @Override
-    public yd b(ue par1EntityPlayer, int par2)
+    public yd b(ue par1EntityPlayer, int slotIndex)
     {
     	yd itemstack = null;
-        wd slot = (wd)this.c.get(par2);
+        wd slot = (wd)this.c.get(slotIndex);
 
         if (slot != null && slot.e())
         {
             yd itemstack1 = slot.d();
             itemstack = itemstack1.m();
 
-            if (par2 == 0)
+            if (slotIndex == 0)
             {
                 if (!this.a(itemstack1, 11, 47, true))
                 {
@@ -175,14 +175,14 @@ public class ContainerDeconstructionTable extends ux
 
                 slot.a(itemstack1, itemstack);
             }
-            else if (par2 >= 11 && par2 < 38)
+            else if (slotIndex >= 11 && slotIndex < 38)
             {
                 if (!this.a(itemstack1, 38, 47, false))
                 {
                     return null;
                 }
             }
-            else if (par2 >= 38 && par2 < 47)
+            else if (slotIndex >= 38 && slotIndex < 47)
             {
             	if (!this.a(itemstack1, 11, 38, false))
                 {

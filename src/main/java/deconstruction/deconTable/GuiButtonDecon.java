@@ -19,23 +19,23 @@ public class GuiButtonDecon extends auq
     public static String text = "";
     protected GuiDeconstruction beaconGui;
 
-    public GuiButtonDecon(int par1, int par2, int par3, boolean par4)
+    public GuiButtonDecon(int id, int x, int y, boolean mirrored)
     {
-        super(par1, par2, par3, 12, 19, "");
-        this.mirrored = par4;
+        super(id, x, y, 12, 19, "");
+        this.mirrored = mirrored;
     }
 
     @Override
-    public void b(int par1, int par2)
+    public void b(int mouseX, int mouseY)
     {
-        super.b(par1, par2);
+        super.b(mouseX, mouseY);
     }
 
     /**
      * Draws this button to the screen.
      */
     @Override
-    public void a(ats par1Minecraft, int par2, int par3)
+    public void a(ats par1Minecraft, int mouseX, int mouseY)
     {
         if (this.i)
         {
@@ -45,7 +45,7 @@ public class GuiButtonDecon extends auq
             par1Minecraft.J().a(new bjl("deconstruction", "textures/gui/deconstruction.png"));
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // The hit area is the 12x19 size passed to super.
-            boolean hovered = par2 >= d && par3 >= e && par2 < d + 12 && par3 < e + 19;
+            boolean hovered = mouseX >= d && mouseY >= e && mouseX < d + 12 && mouseY < e + 19;
             int textureY = 0;
             int textureX = 176;
 

@@ -36,12 +36,12 @@ public class GuiDeconstruction extends awv
     public int y;
     public int z;
 
-    public GuiDeconstruction(uc par1InventoryPlayer, abv par2World, int par3, int par4, int par5)
+    public GuiDeconstruction(uc par1InventoryPlayer, abv par2World, int x, int y, int z)
     {
-        super(new ContainerDeconstructionTable(par1InventoryPlayer, par2World, par3, par4, par5));
-        this.x = par3;
-        this.y = par4;
-        this.z = par5;
+        super(new ContainerDeconstructionTable(par1InventoryPlayer, par2World, x, y, z));
+        this.x = x;
+        this.y = y;
+        this.z = z;
         this.world = par2World;
         this.playerInv = par1InventoryPlayer;
     }
@@ -64,14 +64,14 @@ public class GuiDeconstruction extends awv
     }
 
     @Override
-	protected void b(int par1, int par2)
+	protected void b(int mouseX, int mouseY)
     {
         this.o.b(LanguageRegistry.instance().getStringLocalization("container.deconstruction"), 28, 6, 4210752);
         this.o.b(bt.a("container.inventory"), 8, d - 96 + 2, 4210752);
     }
 
     @Override
-	protected void a(float par1, int par2, int par3)
+	protected void a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.N.a(new bjl("deconstruction", "textures/gui/deconstruction.png"));
@@ -111,21 +111,21 @@ public class GuiDeconstruction extends awv
     @Override
 	protected void a(auq par1GuiButton)
     {
-        boolean flag = false;
+        boolean recipeChanged = false;
 
         if (par1GuiButton == this.next)
         {
             // No clamp here. The container starts again at the first recipe past the last one.
             ++this.currentRecipeIndex;
-            flag = true;
+            recipeChanged = true;
         }
         else if (par1GuiButton == this.back)
         {
             --this.currentRecipeIndex;
-            flag = true;
+            recipeChanged = true;
         }
 
-        if (flag)
+        if (recipeChanged)
         {
             ((ContainerDeconstructionTable)this.e).setCurrentRecipeIndex(this.currentRecipeIndex);
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();

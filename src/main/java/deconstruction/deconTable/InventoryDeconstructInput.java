@@ -25,9 +25,9 @@ public class InventoryDeconstructInput implements mn
     }
 
     @Override
-	public yd a(int par1)
+	public yd a(int slot)
     {
-        // Ignores par1 and always returns slot 0.
+        // Ignores the slot asked for and always returns slot 0.
         return this.stackResult[0];
     }
 
@@ -44,24 +44,24 @@ public class InventoryDeconstructInput implements mn
     }
 
     @Override
-	public yd a(int par1, int par2)
+	public yd a(int slot, int count)
     {
-        // par1 indexes stackResult directly, so only 0 is valid.
-        if (this.stackResult[par1] != null)
+        // The slot indexes stackResult directly, so only 0 is valid.
+        if (this.stackResult[slot] != null)
         {
-            if (this.stackResult[par1].b <= par2)
+            if (this.stackResult[slot].b <= count)
             {
-                yd itemstack = this.stackResult[par1];
-                this.stackResult[par1] = null;
+                yd itemstack = this.stackResult[slot];
+                this.stackResult[slot] = null;
                 return itemstack;
             }
             else
             {
-                yd itemstack = this.stackResult[par1].a(par2);
+                yd itemstack = this.stackResult[slot].a(count);
 
-                if (this.stackResult[par1].b == 0)
+                if (this.stackResult[slot].b == 0)
                 {
-                    this.stackResult[par1] = null;
+                    this.stackResult[slot] = null;
                 }
 
                 return itemstack;
@@ -74,7 +74,7 @@ public class InventoryDeconstructInput implements mn
     }
 
     @Override
-	public yd a_(int par1)
+	public yd a_(int slot)
     {
         // Removes the stack as it returns it, so a second call gives null.
         if (this.stackResult[0] != null)
@@ -90,9 +90,9 @@ public class InventoryDeconstructInput implements mn
     }
 
     @Override
-	public void a(int par1, yd par2ItemStack)
+	public void a(int slot, yd stack)
     {
-        this.stackResult[0] = par2ItemStack;
+        this.stackResult[0] = stack;
     }
 
     @Override

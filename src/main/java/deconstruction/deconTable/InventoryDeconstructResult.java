@@ -16,12 +16,12 @@ public class InventoryDeconstructResult implements mn
     private int inventoryWidth;
     public ux eventHandler;
 
-    public InventoryDeconstructResult(ux par1Container, int par2, int par3)
+    public InventoryDeconstructResult(ux par1Container, int width, int height)
     {
-        int slotCount = par2 * par3;
+        int slotCount = width * height;
         this.setStackList(new yd[slotCount]);
         this.eventHandler = par1Container;
-        this.inventoryWidth = par2;
+        this.inventoryWidth = width;
     }
 
     @Override
@@ -31,19 +31,19 @@ public class InventoryDeconstructResult implements mn
     }
 
     @Override
-	public yd a(int par1)
+	public yd a(int slot)
     {
         // Indexes at or past the end give null. Negative ones are not checked.
-        return par1 >= this.j_() ? null : this.getStackList()[par1];
+        return slot >= this.j_() ? null : this.getStackList()[slot];
     }
 
-    public yd getStackInRowAndColumn(int par1, int par2)
+    public yd getStackInRowAndColumn(int column, int row)
     {
         // Only the column is range-checked. A row past the end falls through to a(int) and gives
         // null; e.g. width 3, column 2, row 1 is slot 5.
-        if (par1 >= 0 && par1 < this.inventoryWidth)
+        if (column >= 0 && column < this.inventoryWidth)
         {
-            int slot = par1 + par2 * this.inventoryWidth;
+            int slot = column + row * this.inventoryWidth;
             return this.a(slot);
         }
         else
@@ -65,12 +65,12 @@ public class InventoryDeconstructResult implements mn
     }
 
     @Override
-	public yd a_(int par1)
+	public yd a_(int slot)
     {
-        if (this.getStackList()[par1] != null)
+        if (this.getStackList()[slot] != null)
         {
-            yd itemstack = this.getStackList()[par1];
-            this.getStackList()[par1] = null;
+            yd itemstack = this.getStackList()[slot];
+            this.getStackList()[slot] = null;
             return itemstack;
         }
         else
@@ -80,23 +80,23 @@ public class InventoryDeconstructResult implements mn
     }
 
     @Override
-	public yd a(int par1, int par2)
+	public yd a(int slot, int count)
     {
-        if (this.getStackList()[par1] != null)
+        if (this.getStackList()[slot] != null)
         {
-            if (this.getStackList()[par1].b <= par2)
+            if (this.getStackList()[slot].b <= count)
             {
-                yd itemstack = this.getStackList()[par1];
-                this.getStackList()[par1] = null;
+                yd itemstack = this.getStackList()[slot];
+                this.getStackList()[slot] = null;
                 return itemstack;
             }
             else
             {
-                yd itemstack = this.getStackList()[par1].a(par2);
+                yd itemstack = this.getStackList()[slot].a(count);
 
-                if (this.getStackList()[par1].b == 0)
+                if (this.getStackList()[slot].b == 0)
                 {
-                    this.getStackList()[par1] = null;
+                    this.getStackList()[slot] = null;
                 }
 
                 return itemstack;
@@ -109,9 +109,9 @@ public class InventoryDeconstructResult implements mn
     }
 
     @Override
-	public void a(int par1, yd par2ItemStack)
+	public void a(int slot, yd stack)
     {
-        this.getStackList()[par1] = par2ItemStack;
+        this.getStackList()[slot] = stack;
     }
 
     @Override
