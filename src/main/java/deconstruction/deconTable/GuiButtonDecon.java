@@ -17,7 +17,7 @@ public class GuiButtonDecon extends auq
      */
     private final boolean mirrored;
     public static String text = "";
-    protected GuiDeconstruction beaconGui;
+    protected GuiDeconstruction deconstructionGui;
 
     public GuiButtonDecon(int id, int x, int y, boolean mirrored)
     {

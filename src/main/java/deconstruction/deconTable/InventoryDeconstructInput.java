@@ -11,7 +11,7 @@ import unnamed.yd;
 public class InventoryDeconstructInput implements mn
 {
     private ux eventHandler;
-    private yd[] stackResult = new yd[1];
+    private yd[] stackInput = new yd[1];
 
     public InventoryDeconstructInput(ux par1Container)
     {
@@ -28,7 +28,7 @@ public class InventoryDeconstructInput implements mn
 	public yd a(int slot)
     {
         // Ignores the slot asked for and always returns slot 0.
-        return this.stackResult[0];
+        return this.stackInput[0];
     }
 
     @Override
@@ -46,22 +46,22 @@ public class InventoryDeconstructInput implements mn
     @Override
 	public yd a(int slot, int count)
     {
-        // The slot indexes stackResult directly, so only 0 is valid.
-        if (this.stackResult[slot] != null)
+        // The slot indexes stackInput directly, so only 0 is valid.
+        if (this.stackInput[slot] != null)
         {
-            if (this.stackResult[slot].b <= count)
+            if (this.stackInput[slot].b <= count)
             {
-                yd itemstack = this.stackResult[slot];
-                this.stackResult[slot] = null;
+                yd itemstack = this.stackInput[slot];
+                this.stackInput[slot] = null;
                 return itemstack;
             }
             else
             {
-                yd itemstack = this.stackResult[slot].a(count);
+                yd itemstack = this.stackInput[slot].a(count);
 
-                if (this.stackResult[slot].b == 0)
+                if (this.stackInput[slot].b == 0)
                 {
-                    this.stackResult[slot] = null;
+                    this.stackInput[slot] = null;
                 }
 
                 return itemstack;
@@ -77,10 +77,10 @@ public class InventoryDeconstructInput implements mn
 	public yd a_(int slot)
     {
         // Removes the stack as it returns it, so a second call gives null.
-        if (this.stackResult[0] != null)
+        if (this.stackInput[0] != null)
         {
-            yd itemstack = this.stackResult[0];
-            this.stackResult[0] = null;
+            yd itemstack = this.stackInput[0];
+            this.stackInput[0] = null;
             return itemstack;
         }
         else
@@ -92,7 +92,7 @@ public class InventoryDeconstructInput implements mn
     @Override
 	public void a(int slot, yd stack)
     {
-        this.stackResult[0] = stack;
+        this.stackInput[0] = stack;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class SlotEnchant extends wd {
 	/**
 	 * The inventory linked to this slot.
 	 */
-	private final mn outputMatrix;
+	private final mn enchantInv;
 
 	/**
 	 * The player that is using the GUI where this slot resides.
@@ -32,7 +32,7 @@ public class SlotEnchant extends wd {
 
 		super(inventory, index, x, y);
 		thePlayer = player;
-		outputMatrix = inventory;
+		enchantInv = inventory;
 
 	}
 

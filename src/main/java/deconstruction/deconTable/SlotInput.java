@@ -10,12 +10,12 @@ import unnamed.yd;
 
 /**
  * Output-only slot: nothing can be placed here, and taking from it drops this slot's inventory at
- * the player and updates the enchant slot and craft matrix.
+ * the player and updates the enchant slot and the input.
  */
 public class SlotInput extends wd {
 
-	/** The craft matrix inventory linked to this result slot. */
-	private final mn craftMatrix;
+	/** The input inventory linked to this result slot. */
+	private final mn inputInv;
 	/** The player that is using the GUI where this slot resides. */
 	private ue thePlayer;
 	/**
@@ -28,12 +28,12 @@ public class SlotInput extends wd {
 	
 	private ux container;
 
-	public SlotInput(ue player, mn craftMatrix,
+	public SlotInput(ue player, mn inputInv,
 			mn inventory, int index, int x, int y, mn enchantInv, ux container) {
 
 		super(inventory, index, x, y);
 		thePlayer = player;
-		this.craftMatrix = craftMatrix;
+		this.inputInv = inputInv;
 		this.enchantInv = enchantInv;
 		this.container = container;
 	}
@@ -86,9 +86,9 @@ public class SlotInput extends wd {
     @Override
     public void a(ue player, yd stack)
     {
-        for (int i = 0; i < this.craftMatrix.j_(); ++i)
+        for (int i = 0; i < this.inputInv.j_(); ++i)
         {
-            yd itemstack1 = this.craftMatrix.a(i);
+            yd itemstack1 = this.inputInv.a(i);
 
             if (itemstack1 != null)
             {
@@ -121,8 +121,8 @@ public class SlotInput extends wd {
             		
             	}
             	
-            	this.craftMatrix.a(0, DeconstructionManager.getInstance().getItemStackSize());
-            	this.container.a(this.craftMatrix);
+            	this.inputInv.a(0, DeconstructionManager.getInstance().getItemStackSize());
+            	this.container.a(this.inputInv);
             	
             }
         }
