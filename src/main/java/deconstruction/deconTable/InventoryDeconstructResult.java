@@ -124,7 +124,6 @@ public class InventoryDeconstructResult implements mn
 	public void e()
     {
         // Does nothing, so writes here never trigger a rebuild, unlike the input.
-        ;
     }
 
     @Override

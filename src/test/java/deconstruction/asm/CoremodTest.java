@@ -20,7 +20,7 @@ import unnamed.aqw;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Job 1: with the plugin's transformer, recipes added through GameRegistry reach the manager. */
+/** With the plugin's transformer, recipes added through GameRegistry reach the manager. */
 public class CoremodTest
 {
 	@Test

@@ -23,7 +23,7 @@ import unnamed.aae;
 import unnamed.aah;
 import unnamed.yd;
 
-/** Jobs 2, 4 and 13: preInit and init as FML calls them, and the config that they read. */
+/** preInit and init as FML calls them, and the config that they read. */
 public class StartTest
 {
 	@Rule

@@ -25,7 +25,7 @@ import unnamed.abv;
 import unnamed.ats;
 import unnamed.ue;
 
-/** Job 3: the version check, from the start that preInit makes to each outcome. */
+/** The version check, from the start that preInit makes to each outcome. */
 public class VersionCheckTest
 {
 	@ClassRule

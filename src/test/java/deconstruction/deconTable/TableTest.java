@@ -33,7 +33,7 @@ import unnamed.wd;
 import unnamed.yb;
 import unnamed.yd;
 
-/** Jobs 5 to 11: the table in a world, as a player uses it. */
+/** The table in a world, as a player uses it. */
 public class TableTest
 {
 	@ClassRule
